@@ -16,10 +16,10 @@ public interface ElronixResponse {
      * Sets the status code for this response.
      * 设置响应的状态码
      *
-     * @param i 响应的状态码
+     * @param status 响应的状态码
      * @return 当前对象
      */
-    ElronixResponse setStatus(int i);
+    ElronixResponse setStatus(int status);
 
 
     /**

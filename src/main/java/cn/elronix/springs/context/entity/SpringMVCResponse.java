@@ -20,8 +20,8 @@ public class SpringMVCResponse implements ElronixResponse {
     private HttpServletResponse source;
 
     @Override
-    public ElronixResponse setStatus(int i) {
-        source.setStatus(i);
+    public ElronixResponse setStatus(int status) {
+        source.setStatus(status);
         return this;
     }
 
